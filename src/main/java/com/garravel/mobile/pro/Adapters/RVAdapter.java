@@ -59,6 +59,8 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder> {
                     ListacontactosActivity.nombre.setText(contactos.get(i).getNombre());
                     ListacontactosActivity.numero.setText(contactos.get(i).getNumero());
                     ListacontactosActivity.pais.setText(contactos.get(i).getPais());
+                    long id = ListacontactosActivity.getContactIDFromNumber(contactos.get(i).getNumero(), context);
+                    ListacontactosActivity.imagencontact.setImageBitmap(((ListacontactosActivity) context).openPhoto(id));
                 }
             });
         }
