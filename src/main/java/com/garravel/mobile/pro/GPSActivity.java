@@ -90,7 +90,7 @@ public class GPSActivity extends ActivityRevSDK{
 
     /**
      * Called on return from location settings (request 45). requestCode and resultCode are not
-     * checked, so any result re-reads the provider. Next is made visible in both branches.
+     * checked, so any result re-reads the provider. Next is shown only when GPS is on.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -105,7 +105,7 @@ public class GPSActivity extends ActivityRevSDK{
             checkit.setImageResource(R.mipmap.check);
             gpsenabled.setVisibility(View.VISIBLE);
             gpsenabled.setImageResource(R.mipmap.gps_disabled);
-            next.setVisibility(View.VISIBLE);
+            next.setVisibility(View.GONE);
         }
 
     }

@@ -40,7 +40,6 @@ import com.revsdk.pub.RevSDK;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Random;
 
 /**
  * Lists phone contacts, skipping entries found by estaBloq. A popup lets the user call, message or
@@ -113,8 +112,8 @@ public class ListacontactosActivity extends ActivityRevSDK {
     public static long getContactIDFromNumber(String contactNumber,Context context)
     {
         String UriContactNumber = Uri.encode(contactNumber);
-        // a random id is returned when no contact matches the number
-        long phoneContactID = new Random().nextInt();
+        // -1 is returned when no contact matches the number
+        long phoneContactID = -1;
         Cursor contactLookupCursor = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,UriContactNumber),new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.PhoneLookup._ID},null,null,null);
         while(contactLookupCursor.moveToNext()){
             phoneContactID = contactLookupCursor.getLong(contactLookupCursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup._ID));
@@ -251,7 +250,7 @@ public class ListacontactosActivity extends ActivityRevSDK {
                                     contacts.add(new Contacto(nombre,finaltelefono,pais));
                                 }
                             }else{
-                                if(nombresVistos.get(nombresVistos.size()-1) != null && nombre != null){
+                                if(nombre != null){
                                     if(!estaBloq(nombre,finaltelefono)) {
                                         if(!nombre.equals(nombresVistos.get(nombresVistos.size()-1))){
                                             nombresVistos.add(nombre);

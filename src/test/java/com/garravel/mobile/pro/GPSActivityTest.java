@@ -66,6 +66,7 @@ public class GPSActivityTest {
 
         shadowOf(gps).receiveResult(ajustes.intent, Activity.RESULT_CANCELED, null);
         assertEquals(View.VISIBLE, gps.gpsenabled.getVisibility());
+        assertEquals(View.GONE, gps.next.getVisibility());
         int apagado = color(gps);
 
         gps(true);

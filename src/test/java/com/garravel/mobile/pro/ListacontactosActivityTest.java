@@ -82,6 +82,12 @@ public class ListacontactosActivityTest {
     }
 
     @Test
+    public void unPrimerContactoSinNombreNoOcultaLosDemas() {
+        ContactosDePrueba.telefonos = new String[][]{{null, "622333444"}, {"Ana", "600 123 456"}, {"Bruno", "611222333"}};
+        assertEquals(List.of("|622333444|France", "Ana|600123456|France", "Bruno|611222333|France"), filas(abrir()));
+    }
+
+    @Test
     public void laFilaAbreElPopupQueLlamaEscribeYSeCierraConAtras() {
         ListacontactosActivity lista = abrir();
         fila(lista, 0).performClick();
