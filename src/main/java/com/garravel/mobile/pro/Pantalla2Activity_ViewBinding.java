@@ -14,13 +14,13 @@ import butterknife.internal.Utils;
 public class Pantalla2Activity_ViewBinding implements Unbinder {
   private Pantalla2Activity target;
 
-  private View view2131165264;
+  private View currentlocationView;
 
-  private View view2131165439;
+  private View locationnumberView;
 
-  private View view2131165263;
+  private View countrycodesView;
 
-  private View view2131165245;
+  private View btnBackView;
 
   @UiThread
   public Pantalla2Activity_ViewBinding(Pantalla2Activity target) {
@@ -35,35 +35,35 @@ public class Pantalla2Activity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent; the string names the handler in that error.
     view = Utils.findRequiredView(source, R.id.currentlocation, "method 'currentlocation'");
-    view2131165264 = view;
+    currentlocationView = view;
     // Debouncing drops a click that arrives before the previous one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.currentlocation(p0);
+      public void doClick(View clickedView) {
+        target.currentlocation(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.locationnumber, "method 'locationnumber'");
-    view2131165439 = view;
+    locationnumberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.locationnumber(p0);
+      public void doClick(View clickedView) {
+        target.locationnumber(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.countrycodes, "method 'countrycodes'");
-    view2131165263 = view;
+    countrycodesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.countrycodes(p0);
+      public void doClick(View clickedView) {
+        target.countrycodes(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnBack, "method 'backBtn'");
-    view2131165245 = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.backBtn();
       }
     });
@@ -77,13 +77,13 @@ public class Pantalla2Activity_ViewBinding implements Unbinder {
     target = null;
 
     // Clearing the listeners releases the captured target, so the views stop holding the activity.
-    view2131165264.setOnClickListener(null);
-    view2131165264 = null;
-    view2131165439.setOnClickListener(null);
-    view2131165439 = null;
-    view2131165263.setOnClickListener(null);
-    view2131165263 = null;
-    view2131165245.setOnClickListener(null);
-    view2131165245 = null;
+    currentlocationView.setOnClickListener(null);
+    currentlocationView = null;
+    locationnumberView.setOnClickListener(null);
+    locationnumberView = null;
+    countrycodesView.setOnClickListener(null);
+    countrycodesView = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
   }
 }

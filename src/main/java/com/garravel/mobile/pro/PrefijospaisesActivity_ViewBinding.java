@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 public class PrefijospaisesActivity_ViewBinding implements Unbinder {
   private PrefijospaisesActivity target;
 
-  private View view2131165221;
+  private View backView;
 
   @UiThread
   public PrefijospaisesActivity_ViewBinding(PrefijospaisesActivity target) {
@@ -26,11 +26,11 @@ public class PrefijospaisesActivity_ViewBinding implements Unbinder {
     View view;
     // This throws if R.id.back is missing from the layout.
     view = Utils.findRequiredView(source, R.id.back, "method 'back'");
-    view2131165221 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.back(p0);
+      public void doClick(View clickedView) {
+        target.back(clickedView);
       }
     });
   }
@@ -42,7 +42,7 @@ public class PrefijospaisesActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131165221.setOnClickListener(null);
-    view2131165221 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }
