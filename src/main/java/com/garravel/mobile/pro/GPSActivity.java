@@ -57,8 +57,7 @@ public class GPSActivity extends ActivityRevSDK{
      * and removes next from the layout with GONE.
      */
     void comprueba_gps(){
-        LocationManager li;
-        li = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        LocationManager li = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (li.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             checkit.setImageResource(R.mipmap.check);
             gpsenabled.setVisibility(View.VISIBLE);
@@ -94,8 +93,7 @@ public class GPSActivity extends ActivityRevSDK{
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        LocationManager li;
-        li = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        LocationManager li = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (li.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             checkit.setImageResource(R.mipmap.check);
             gpsenabled.setVisibility(View.VISIBLE);

@@ -70,12 +70,12 @@ public class ListacontactosActivity extends ActivityRevSDK {
         // Binds bloqcontacts, which onBackPressed reads.
         ButterKnife.bind(this);
 
-        rv=(RecyclerView)findViewById(R.id.view);
-        lyemergente=(LinearLayout)findViewById(R.id.lyemergente1);
-        nombre=(TextView)findViewById(R.id.tvnombre1);
-        numero=(TextView)findViewById(R.id.tvnumero1);
-        pais=(TextView)findViewById(R.id.tvpais1);
-        imagencontact=(ImageView)findViewById(R.id.imagencontacto1);
+        rv=findViewById(R.id.view);
+        lyemergente=findViewById(R.id.lyemergente1);
+        nombre=findViewById(R.id.tvnombre1);
+        numero=findViewById(R.id.tvnumero1);
+        pais=findViewById(R.id.tvpais1);
+        imagencontact=findViewById(R.id.imagencontacto1);
 
         fuente=Typeface.createFromAsset(getAssets(),"Baloo-Regular.ttf");
         nombre.setTypeface(fuente);
@@ -197,7 +197,6 @@ public class ListacontactosActivity extends ActivityRevSDK {
                     co = "es";
                 }
                 Locale l = new Locale("",co);
-                contacts=new ArrayList<>();
                 listaContactos = new ArrayList<>();
                 ArrayList<String> nombresVistos = new ArrayList<>();
                 Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,null,null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
