@@ -322,7 +322,7 @@ public class ListacontactosActivity extends ActivityRevSDK {
 
                 // Above API 21 the call is sent to the telecom package, otherwise to
                 // com.android.phone. ACTION_CALL needs the CALL_PHONE permission.
-                if(Build.VERSION.SDK_INT>21){
+                if(Build.VERSION.SDK_INT>Build.VERSION_CODES.LOLLIPOP){
                     llamada.setPackage("com.android.server.telecom");
                 }else{
                     llamada.setPackage("com.android.phone");

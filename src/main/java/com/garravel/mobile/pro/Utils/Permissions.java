@@ -21,7 +21,7 @@ public class Permissions {
     }
 
     public void pedir() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         ArrayList<String> faltan = new ArrayList<>();
